@@ -146,11 +146,12 @@ public class ChatHud extends GuiComponent {
 		int maxFileCount = Integer.parseInt(propChatLog[0]);
 		if (maxFileCount > -1) {
 			File[] storedLogs = findLogs(chatlogFolderLoc);
+			Arrays.sort(storedLogs); //yyyy-MM-dd names sort oldest first
 			if (storedLogs.length > maxFileCount) { //Files greater than max set. Begin clean-up
 				int filesStoreAfter = storedLogs.length; //Number of logs that would remain
 				ArrayList toBeDeleted = new ArrayList(0); //Temp array list holding all files to be deleted
 				ArrayList allLists = new ArrayList(Arrays.asList(storedLogs));
-				// Removes entries in the order listFiles returned them until maxFileCount remain.
+				// Removes the oldest entries until maxFileCount remain.
 				// A max_logs of 0 deletes every matching log.
 				while (filesStoreAfter > maxFileCount) {
 					toBeDeleted.add(allLists.get(0));
