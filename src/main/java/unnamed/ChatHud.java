@@ -75,7 +75,9 @@ public class ChatHud extends GuiComponent {
 		try {
 			prop.setProperty("max_logs", propChatLog[0]);
 			prop.setProperty("color_pack", propChatLog[1]);
-			prop.store(new FileOutputStream(fileLocation), null);
+			FileOutputStream out = new FileOutputStream(fileLocation);
+			prop.store(out, null);
+			out.close();
 		} catch (IOException ex1) {
 			ex1.printStackTrace();
 		}
@@ -124,14 +126,18 @@ public class ChatHud extends GuiComponent {
 		try {
 			File cfLoc = new File(propFileLoc);
 			if (cfLoc.exists()) {
-				prop.load(new FileInputStream(propFileLoc));
+				FileInputStream in = new FileInputStream(propFileLoc);
+				prop.load(in);
+				in.close();
 				propChatLog[0] = prop.getProperty("max_logs", "-1");
 				propChatLog[1] = prop.getProperty("color_pack", "0");
 				// Writing the values back stores defaults for any key that was missing from the
 				// file.
 				prop.setProperty("max_logs", propChatLog[0]);
 				prop.setProperty("color_pack", propChatLog[1]);
-				prop.store(new FileOutputStream(propFileLoc), null);
+				FileOutputStream out = new FileOutputStream(propFileLoc);
+				prop.store(out, null);
+				out.close();
 				// color_pack selects the row of themes used for every colour code in writeChatLog.
 				curTheme = Integer.parseInt(propChatLog[1]);
 			} else { //Create the file if it doesn't exist | Default: max_logs: -1 (unlimited) color_pack = 0
@@ -379,7 +385,8 @@ public class ChatHud extends GuiComponent {
 		boolean flag1 = true;
 
 		// A nonzero id replaces the earlier line with that id; id 0 never replaces anything.
-		if (chatLineId != 0) {
+		// A refresh only wraps the kept messages again, so it replaces nothing.
+		if (chatLineId != 0 && !isUpdate) {
 			this.deleteChatLine(chatLineId);
 		}
 
@@ -507,8 +514,7 @@ public class ChatHud extends GuiComponent {
 	}
 
 	/**
-	 * Stops at the first wrapped line with the id. chatLines is searched only when no wrapped line
-	 * matched.
+	 * Removes every wrapped line with the id, then the first kept message with it.
 	 */
 	public void deleteChatLine(final int i) {
 		Iterator iterator = this.wrappedLines.iterator();
@@ -519,11 +525,9 @@ public class ChatHud extends GuiComponent {
 
 			if (chatline.getChatLineID() == i) {
 				iterator.remove();
-				return;
 			}
 		}
 
-		// Only reached when no wrapped line had the id
 		iterator = this.chatLines.iterator();
 
 		while (iterator.hasNext()) {

@@ -21,7 +21,7 @@ public class ExtendedTooltip {
 		if (itemstack.c > 256) { type = "Type: Item"; }
 		//Set type for swords
 		if (item instanceof xr) { type = "Type: Sword";
-			pak = "Damage: "+((xr) item).a(new qn((sq) null)) +" hearts";
+			pak = "Damage: "+((xr) item).a(new qn((sq) null))/2 +" hearts";
 		}
 		//Set type for tools
 		if (item instanceof vr) { type = "Type: Tool"; 

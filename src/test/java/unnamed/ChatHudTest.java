@@ -133,6 +133,10 @@ public class ChatHudTest {
 		this.chat.printChatMessageWithId("other", 0);
 		this.chat.printChatMessageWithId("new", 5);
 		assertEquals(Arrays.asList("text 0,-8 #ffffffff new", "text 0,-17 #ffffffff other"), this.draw(0));
+		// A refresh, such as after a size change, keeps the line with an id
+		this.chat.refreshChat();
+		this.chat.refreshChat();
+		assertEquals(Arrays.asList("text 0,-8 #ffffffff new", "text 0,-17 #ffffffff other"), this.draw(0));
 		this.chat.deleteChatLine(5);
 		assertEquals(Arrays.asList("text 0,-8 #ffffffff other"), this.draw(0));
 	}

@@ -33,7 +33,7 @@ public class ExtendedTooltipTest {
 		final bs tag = new bs();
 		tag.put("ench", enchantments);
 		tag.put("display", display);
-		assertEquals(Arrays.asList("\u00A7oEdge\u00A7r (#0267)", "Hits left: 240/250", "Type: Sword", "Damage: 6 hearts", "Sharpness 3",
+		assertEquals(Arrays.asList("\u00A7oEdge\u00A7r (#0267)", "Hits left: 240/250", "Type: Sword", "Damage: 3 hearts", "Sharpness 3",
 				"Color: #FF", "\u00A75\u00A7oOld", "Durability: 240 / 250"), lines(true, sword, 10, tag));
 		assertEquals("\u00A7oОкрашено", lines(false, sword, 0, tag).get(5));
 	}
