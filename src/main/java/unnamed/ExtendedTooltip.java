@@ -12,53 +12,53 @@ public class ExtendedTooltip {
 		if (itemstack.t())
 			s = a.ITALIC + s + a.RESET;
 		//Extra tooltip lines, empty when not used
-		String pak = "";
-		String pakk = "";
+		String detail = "";
+		String hitsLeft = "";
 		String type = "Type: Block";
-		String pakkk = "";
+		String moreDetail = "";
 		
 		//Set type to item
 		if (itemstack.c > 256) { type = "Type: Item"; }
 		//Set type for swords
 		if (item instanceof xr) { type = "Type: Sword";
-			pak = "Damage: "+((xr) item).a(new qn((sq) null))/2 +" hearts";
+			detail = "Damage: "+((xr) item).a(new qn((sq) null))/2 +" hearts";
 		}
 		//Set type for tools
 		if (item instanceof vr) { type = "Type: Tool"; 
 			if (item instanceof wu) {
-				pak = "Block break strength: "+((vr) item).a(itemstack, apa.x);
+				detail = "Block break strength: "+((vr) item).a(itemstack, apa.x);
 			}
 			if (item instanceof xf) {
-				pak = "Block break strength: "+((vr) item).a(itemstack, apa.z);
+				detail = "Block break strength: "+((vr) item).a(itemstack, apa.z);
 			}
 			if (item instanceof wi) {
-				pak = "Block break strength: "+((vr) item).a(itemstack, apa.N);
+				detail = "Block break strength: "+((vr) item).a(itemstack, apa.N);
 			}
 		}
 		//Set type for food
 		if (item instanceof wf) { type = "Type: Food"; 
 			// Integer division halves the value: 5 gives "Restores 2 hearts", 2 gives "Restores 1
 			// heart".
-			pak = "Restores "+((wf)item).g()/2+" hearts";
-			if (((wf)item).g() <= 2) { pak = "Restores "+((wf)item).g()/2+" heart";}		
+			detail = "Restores "+((wf)item).g()/2+" hearts";
+			if (((wf)item).g() <= 2) { detail = "Restores "+((wf)item).g()/2+" heart";}		
 		}
 		//Display number of hits left
 		if (itemstack.l() > 0) {
 			// Remaining hits are l() minus k(): with 60 and 10 this reads "Hits left: 50/60".
-			pakk = "Hits left: "+Integer.toString(itemstack.l()-itemstack.k())+"/"+Integer.toString(itemstack.l());
+			hitsLeft = "Hits left: "+Integer.toString(itemstack.l()-itemstack.k())+"/"+Integer.toString(itemstack.l());
 		}
 		if (advanced) {
-			String modname = "";
+			String closingParen = "";
 			if (s.length() > 0) {
 				// A non-empty name gets the zero-padded id in parentheses, e.g. "Name (#0005/3)";
 				// an empty name gets the bare id.
-				modname = ")";
+				closingParen = ")";
 				s+=" (";
 			}
 			if (itemstack.h()) {
-				s += (String.format("#%04d/%d%s", Integer.valueOf(itemstack.c), Integer.valueOf(itemstack.k()),modname));
+				s += String.format("#%04d/%d%s", itemstack.c, itemstack.k(),closingParen);
 			} else {
-				s += (String.format("#%04d"+modname, Integer.valueOf(itemstack.c)));
+				s += String.format("#%04d"+closingParen, itemstack.c);
 			}
 		} else if (!itemstack.t() && itemstack.c == wk.be.cp) {
             s += " #" + itemstack.k();
@@ -68,16 +68,16 @@ public class ExtendedTooltip {
 		// Lines added here land right after the name, ahead of hits left and type.
 		item.a(itemstack, player, arraylist, advanced);
 		//Add hits left
-		if (pakk != "") {
-			arraylist.add(pakk);
+		if (hitsLeft != "") {
+			arraylist.add(hitsLeft);
 		}
 		arraylist.add(type);
 		//Add extra information, if any
-		if (pak != "") {
-			arraylist.add(pak);
+		if (detail != "") {
+			arraylist.add(detail);
 		}
-		if (pakkk != "") {
-			arraylist.add(pakkk);	
+		if (moreDetail != "") {
+			arraylist.add(moreDetail);	
 		}
 		if (itemstack.p()) {
 			ca nbttaglist = itemstack.r();
@@ -113,7 +113,7 @@ public class ExtendedTooltip {
 		}
 		//Show durability for damaged items in advanced mode
 		if (advanced && itemstack.i()) {
-			arraylist.add((new StringBuilder()).append("Durability: ").append(itemstack.l() - itemstack.j()).append(" / ").append(itemstack.l()).toString());
+			arraylist.add("Durability: " + (itemstack.l() - itemstack.j()) + " / " + itemstack.l());
 		}
 		return arraylist;
 	}
