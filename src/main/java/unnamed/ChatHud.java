@@ -260,14 +260,14 @@ public class ChatHud extends GuiComponent {
 		// When chatVisibility is 2, nothing is drawn.
 		if (this.mc.gameSettings.chatVisibility != 2) {
 			final int displayLineCount = this.getLineCount();
-			boolean flag = false;
+			boolean chatOpen = false;
 			int i = 0;
 			final int chatSize = this.wrappedLines.size();
 			final float chatOpacity = this.mc.gameSettings.chatOpacity * 0.9F + 0.1F;
 
 			if (chatSize > 0) {
 				if (this.isChatOpen()) {
-					flag = true;
+					chatOpen = true;
 				}
 
 				final float f = this.getChatScale();
@@ -286,7 +286,7 @@ public class ChatHud extends GuiComponent {
 						final int l = updateCounter - chatline.getUpdatedCounter();
 
 						// Lines 200 ticks old or older are hidden unless the chat screen is open.
-						if (l < 200 || flag) {
+						if (l < 200 || chatOpen) {
 							// Fade for lines older than 180 ticks: d0 = (1 - l/200) * 10, clamped
 							// to [0, 1], then squared. At l = 190, (1 - 0.95) * 10 = 0.5, squared
 							// 0.25, so alpha is 63. Lines at 180 ticks or younger stay at 255.
@@ -305,7 +305,7 @@ public class ChatHud extends GuiComponent {
 							d0 *= d0;
 							int i1 = (int) (255.0D * d0);
 
-							if (flag) {
+							if (chatOpen) {
 								i1 = 255;
 							}
 
@@ -315,27 +315,26 @@ public class ChatHud extends GuiComponent {
 							++i;
 
 							if (i1 > 3) {
-								final byte b0 = 0;
 								// Rows are 9 pixels high and drawn upward from the translated
 								// origin, so index 0, the newest line, sits at the bottom.
 								final int j1 = -k * 9;
 								// The background uses half the text alpha, shifted into the top
 								// byte of the ARGB colour.
-								drawRect(b0, j1 - 9, b0 + j + 4, j1, i1 / 2 << 24);
-								GL11.glEnable(3042); // GL_BLEND
+								drawRect(0, j1 - 9, j + 4, j1, i1 / 2 << 24);
+								GL11.glEnable(GL11.GL_BLEND);
 								String s = chatline.getChatLineString();
 
 								if (!this.mc.gameSettings.chatColours) {
 									s = ColorCodeStripper.strip(s);
 								}
 
-								this.mc.fontRenderer.drawString(s, b0, j1 - 8, 16777215 + (i1 << 24));
+								this.mc.fontRenderer.drawString(s, 0, j1 - 8, 16777215 + (i1 << 24));
 							}
 						}
 					}
 				}
 
-				if (flag) {
+				if (chatOpen) {
 					k = this.mc.fontRenderer.FONT_HEIGHT;
 					GL11.glTranslatef(-3.0F, 0.0F, 0.0F);
 					// Scrollbar maths. l1 is the height of all lines and i2 the height of the
@@ -381,8 +380,8 @@ public class ChatHud extends GuiComponent {
 
 	private void addMessageToChat(String chatText, final int chatLineId, final int updateCounter,
 	                              final boolean isUpdate) {
-		final boolean flag = this.isChatOpen();
-		boolean flag1 = true;
+		final boolean chatOpen = this.isChatOpen();
+		boolean firstLine = true;
 
 		// A nonzero id replaces the earlier line with that id; id 0 never replaces anything.
 		// A refresh only wraps the kept messages again, so it replaces nothing.
@@ -391,19 +390,19 @@ public class ChatHud extends GuiComponent {
 		}
 
 		for (Iterator iterator = this.mc.fontRenderer.listFormattedStringToWidth(chatText,
-				MathHelper.floor(this.getChatWidth() / this.getChatScale())).iterator(); iterator.hasNext(); flag1 = false) {
+				MathHelper.floor(this.getChatWidth() / this.getChatScale())).iterator(); iterator.hasNext(); firstLine = false) {
 			String s1 = (String) iterator.next();
 
 			// While the chat is open and scrolled up, each new wrapped line also raises
 			// scrollOffset, so the view stays on the same lines.
-			if (flag && this.scrollOffset > 0) {
+			if (chatOpen && this.scrollOffset > 0) {
 				this.isScrolled = true;
 				this.scrollChat(1);
 			}
 
-			// flag1 is true only for the first piece, because the loop update clears it, so
+			// firstLine is true only for the first piece, because the loop update clears it, so
 			// continuation lines get a leading space.
-			if (!flag1) {
+			if (!firstLine) {
 				s1 = " " + s1;
 			}
 
@@ -457,8 +456,8 @@ public class ChatHud extends GuiComponent {
 		this.isScrolled = false;
 	}
 
-	public void scrollChat(final int i) {
-		this.scrollOffset += i;
+	public void scrollChat(final int amount) {
+		this.scrollOffset += amount;
 		final int j = this.wrappedLines.size();
 
 		// The upper clamp must come before the zero clamp. With fewer lines than getLineCount()
@@ -473,7 +472,7 @@ public class ChatHud extends GuiComponent {
 		}
 	}
 
-	public ChatLineLocation getLineAtPosition(final int i, final int j) {
+	public ChatLineLocation getLineAtPosition(final int mouseX, final int mouseY) {
 		if (!this.isChatOpen()) {
 			return null;
 		} else {
@@ -481,8 +480,8 @@ public class ChatHud extends GuiComponent {
 					this.mc.displayWidth, this.mc.displayHeight);
 			final int k = scaledresolution.getScaleFactor();
 			final float f = this.getChatScale();
-			int l = i / k - 3;
-			int i1 = j / k - 25;
+			int l = mouseX / k - 3;
+			int i1 = mouseY / k - 25;
 			l = MathHelper.floor(l / f);
 			i1 = MathHelper.floor(i1 / f);
 
@@ -505,8 +504,8 @@ public class ChatHud extends GuiComponent {
 		}
 	}
 
-	public void printTranslatedChatMessage(final String s, final Object... aobject) {
-		this.printChatMessage(I18n.getInstance().translateKey(s, aobject));
+	public void printTranslatedChatMessage(final String key, final Object... args) {
+		this.printChatMessage(I18n.getInstance().translateKey(key, args));
 	}
 
 	public boolean isChatOpen() {
@@ -516,14 +515,14 @@ public class ChatHud extends GuiComponent {
 	/**
 	 * Removes every wrapped line with the id, then the first kept message with it.
 	 */
-	public void deleteChatLine(final int i) {
+	public void deleteChatLine(final int id) {
 		Iterator iterator = this.wrappedLines.iterator();
 		ChatLine chatline;
 
 		while (iterator.hasNext()) {
 			chatline = (ChatLine) iterator.next();
 
-			if (chatline.getChatLineID() == i) {
+			if (chatline.getChatLineID() == id) {
 				iterator.remove();
 			}
 		}
@@ -533,7 +532,7 @@ public class ChatHud extends GuiComponent {
 		while (iterator.hasNext()) {
 			chatline = (ChatLine) iterator.next();
 
-			if (chatline.getChatLineID() == i) {
+			if (chatline.getChatLineID() == id) {
 				iterator.remove();
 				break;
 			}
@@ -554,21 +553,17 @@ public class ChatHud extends GuiComponent {
 	}
 
 	/**
-	 * par0 from 0 to 1 maps linearly onto 40 to 320 pixels. For example, 0.5 gives 180.
+	 * setting from 0 to 1 maps linearly onto 40 to 320 pixels. For example, 0.5 gives 180.
 	 */
-	public static final int calcChatWidth(final float par0) {
-		final short short1 = 320;
-		final byte b0 = 40;
-		return MathHelper.floor(par0 * (short1 - b0) + b0);
+	public static final int calcChatWidth(final float setting) {
+		return MathHelper.floor(setting * (320 - 40) + 40);
 	}
 
 	/**
-	 * par0 from 0 to 1 maps onto 20 to 180 pixels. At 180, getLineCount() gives 20 rows of 9.
+	 * setting from 0 to 1 maps onto 20 to 180 pixels. At 180, getLineCount() gives 20 rows of 9.
 	 */
-	public static final int calcChatHeight(final float par0) {
-		final short short1 = 180;
-		final byte b0 = 20;
-		return MathHelper.floor(par0 * (short1 - b0) + b0);
+	public static final int calcChatHeight(final float setting) {
+		return MathHelper.floor(setting * (180 - 20) + 20);
 	}
 
 	public int getLineCount() {

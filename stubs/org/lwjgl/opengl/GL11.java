@@ -4,6 +4,8 @@ package org.lwjgl.opengl;
 
 public class GL11 {
 
+	public static final int GL_BLEND = 3042;
+
 	public static void glPushMatrix() {
 	}
 
